@@ -1,0 +1,20 @@
+package com.renvinex.hiveonserver.usertask.models;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class HeaderDefValue implements Serializable
+{
+
+    public List <Metric> metricList ;
+    public List <Dimension> dimensionList ;
+
+    /**
+     * Dimensions come first and metrics second. The second parameter fills metricList.
+     */
+    public HeaderDefValue(List<Dimension> dimensionList, List<Metric> defaultValue) {
+        metricList=defaultValue;
+        this.dimensionList = dimensionList ;
+    }
+
+}
