@@ -12,8 +12,8 @@ public class AttachmentValue implements Serializable
     public List <Files> files ;
     public String label;
 
-    public AttachmentValue(List<Files> defaultValue,String label) {
-        this.files = defaultValue ;
+    public AttachmentValue(List<Files> files,String label) {
+        this.files = files ;
         this.label = label;
     }
 

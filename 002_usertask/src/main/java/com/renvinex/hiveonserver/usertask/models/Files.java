@@ -8,12 +8,9 @@ public class Files implements Serializable
     private String link;
     private String name ;
 
-    /**
-     * The first argument becomes link and the second becomes name.
-     */
-    public Files(String key, String match) {
-        this.link=key;
-        this.name = match ;
+    public Files(String link, String name) {
+        this.link=link;
+        this.name = name ;
     }
 
 }

@@ -10,10 +10,10 @@ public class HeaderDefValue implements Serializable
     public List <Dimension> dimensionList ;
 
     /**
-     * Dimensions come first and metrics second. The second parameter fills metricList.
+     * Dimensions come first and metrics second.
      */
-    public HeaderDefValue(List<Dimension> dimensionList, List<Metric> defaultValue) {
-        metricList=defaultValue;
+    public HeaderDefValue(List<Dimension> dimensionList, List<Metric> metricList) {
+        this.metricList=metricList;
         this.dimensionList = dimensionList ;
     }
 
