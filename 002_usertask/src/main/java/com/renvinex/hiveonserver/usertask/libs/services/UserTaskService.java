@@ -250,8 +250,7 @@ public class UserTaskService {
             // The same null-caption rule as fillHeaderMetricList applies here.
             logger.info("Adding attribute", caption.toString());
 
-            TaskAttribute att = new TaskAttribute(half, caption, value);
-            Attributes.add(att);
+            Attributes.add(new TaskAttribute(half, caption, value));
 
             logger.info("Attribute added successfully");
 
@@ -278,8 +277,7 @@ public class UserTaskService {
 
             // attr is kept by reference. Call clearAttributes before filling attributes for the
             // next item, or they also appear in this one.
-            TaskDefValue tf = new TaskDefValue(name, desc, longDesc, met1Caption, metric1, met2Caption, metric2, attr);
-            TaskItems.add(tf);
+            TaskItems.add(new TaskDefValue(name, desc, longDesc, met1Caption, metric1, met2Caption, metric2, attr));
 
             logger.info("Added Task Item");
 
@@ -306,8 +304,7 @@ public class UserTaskService {
 
             // taskVars is stored as given. The other overload leaves the item's taskVariables
             // null.
-            TaskDefValue tf = new TaskDefValue(name, desc, longDesc, met1Caption, metric1, met2Caption, metric2, attr, taskVars);
-            TaskItems.add(tf);
+            TaskItems.add(new TaskDefValue(name, desc, longDesc, met1Caption, metric1, met2Caption, metric2, attr, taskVars));
 
             logger.info("Added Task Item");
 
